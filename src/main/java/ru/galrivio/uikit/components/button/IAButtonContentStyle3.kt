@@ -1,5 +1,5 @@
 /*
- * Gives button content the regular body1 text style from the current AppTheme.
+ * Gives button content the regular body text style from the current AppTheme.
  */
 package ru.galrivio.uikit.components.button
 
@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
 import ru.galrivio.uikit.theme.name.AppTheme
 
 @Composable
-internal fun iaButtonContentStyle3() = AppTheme.typography.body1.regular
+internal fun iaButtonContentStyle3() = AppTheme.typography.body.regular

@@ -1,5 +1,5 @@
 /*
- * Groups the app's ten text style sets into one immutable value and offers composable helpers that
+ * Groups the app's eleven text style sets into one immutable value and offers composable helpers that
  * size text in dp, so it ignores the user's font scale. Both helpers read the current density, so
  * they can only run inside composition.
  */
@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import ru.galrivio.uikit.theme.typography.Body
+import ru.galrivio.uikit.theme.typography.Body2
 import ru.galrivio.uikit.theme.typography.Callout
 import ru.galrivio.uikit.theme.typography.Caption1
 import ru.galrivio.uikit.theme.typography.Caption2
@@ -32,6 +33,7 @@ data class Typography(
     val h3: H3 = H3(),
     val h4: H4 = H4(),
     val body: Body = Body(),
+    val body2: Body2 = Body2(),
     val callout: Callout = Callout(),
     val subheadline: Subheadline = Subheadline(),
     val footnote: Footnote = Footnote(),
