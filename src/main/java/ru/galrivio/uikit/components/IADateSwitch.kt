@@ -35,7 +35,7 @@ fun IADateSwitch(modifier: Modifier, text: String, startArrowClicked: () -> Unit
         // Pressing it only forwards the click to startArrowClicked.
         IAButton(
             style = IAButtonStyle.Borderless,
-            content = IAButtonContent.LARGE,
+            contentPadding = IAButtonContent.LARGE,
             onClick = { startArrowClicked() }
         ) {
             Icon(
@@ -59,7 +59,7 @@ fun IADateSwitch(modifier: Modifier, text: String, startArrowClicked: () -> Unit
         // Mirrors the left button but calls endArrowClicked.
         IAButton(
             style = IAButtonStyle.Borderless,
-            content = IAButtonContent.LARGE,
+            contentPadding = IAButtonContent.LARGE,
             onClick = { endArrowClicked() }
         ) {
             Icon(

@@ -23,7 +23,7 @@ fun IAButton(
     destructive: Boolean = false,
     loading: Boolean = false,
     style: IAButtonStyle = IAButtonStyle.BorderProminent,
-    contentPadding: IAButtonContent? = IAButtonContent.LARGE,
+    contentPadding: IAButtonContent = IAButtonContent.LARGE,
     onClick: () -> Unit,
     content: @Composable (IAButtonLabelType) -> Unit
 ) {

@@ -4,6 +4,8 @@
  * The caller decides when the dialog is shown and must remove it inside onDismissRequest. Both
  * button helpers set up the same layout, so a change to one usually belongs in the other as well.
  */
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package ru.galrivio.uikit.components.dialog
 
 import androidx.compose.foundation.layout.Column
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -36,8 +39,8 @@ import ru.galrivio.uikit.theme.name.AppTheme
 
 /**
  * onDismissRequest handles the back press, taps outside the dialog and the dismiss button. The
- * confirm button calls only state.onConfirm, so that handler must close the dialog itself if it
- * should close.
+ * confirm button calls only state.confirmButtonPressed, so that handler must close the dialog
+ * itself if it should close.
  */
 @Composable
 fun DialogView(
@@ -59,7 +62,7 @@ fun DialogView(
                 ) {
                     Title(state.title)
                     Spacer(modifier = Modifier.height(8.dp))
-                    Subtitle(state.subtitle)
+                    state.subtitle?.let { Subtitle(it) }
                     Spacer(modifier = Modifier.height(20.dp))
                     Divider()
                     // IntrinsicSize.Min makes the row as tall as its tallest button needs. With
@@ -68,8 +71,8 @@ fun DialogView(
                     Row(modifier = Modifier.height(IntrinsicSize.Min)) {
                         // Dismiss is placed first, so it sits on the left. Each button has weight
                         // 1f, so the two split the row width evenly.
-                        ButtonsDismiss(state.dismissText, onDismissRequest)
-                        ButtonsConfirm(state.confirmText, state.onConfirm)
+                        state.dismissButton?.let { ButtonsDismiss(it, onDismissRequest) }
+                        ButtonsConfirm(state.confirmButton, state.confirmButtonPressed)
                     }
                 }
             }

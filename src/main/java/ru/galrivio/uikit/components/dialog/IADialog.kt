@@ -101,11 +101,11 @@ fun IADialog(
                             horizontalArrangement = Arrangement.SpaceEvenly,
                             verticalAlignment = Alignment.Top,
                         ) {
-                            // The destructive flag is passed to IAButton as colorInverted. No
+                            // The destructive flag is passed to IAButton as destructive. No
                             // other per-button appearance setting exists beside style.
                             IAButton(
                                 modifier = Modifier.weight(1f),
-                                colorInverted = button1.destructive,
+                                destructive = button1.destructive,
                                 style = button1.style,
                                 onClick = button1.onClick,
                             ) {
@@ -119,7 +119,7 @@ fun IADialog(
 
                                 IAButton(
                                     modifier = Modifier.weight(1f),
-                                    colorInverted = button2.destructive,
+                                    destructive = button2.destructive,
                                     style = button2.style,
                                     onClick = button2.onClick,
                                 ) {
@@ -137,7 +137,7 @@ fun IADialog(
                         ) {
                             IAButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                colorInverted = button1.destructive,
+                                destructive = button1.destructive,
                                 style = button1.style,
                                 onClick = button1.onClick,
                             ) {
@@ -151,7 +151,7 @@ fun IADialog(
 
                                 IAButton(
                                     modifier = Modifier.fillMaxWidth(),
-                                    colorInverted = button2.destructive,
+                                    destructive = button2.destructive,
                                     style = button2.style,
                                     onClick = button2.onClick,
                                 ) {
@@ -164,7 +164,7 @@ fun IADialog(
 
                                 IAButton(
                                     modifier = Modifier.fillMaxWidth(),
-                                    colorInverted = button3.destructive,
+                                    destructive = button3.destructive,
                                     style = button3.style,
                                     onClick = button3.onClick,
                                 ) {
