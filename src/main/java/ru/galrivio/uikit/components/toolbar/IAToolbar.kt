@@ -42,7 +42,7 @@ fun IAToolbar(
         modifier = Modifier
             .fillMaxWidth()
             .background(color)
-            .padding(top = statusBarPadding),
+            .padding(top = statusBarPadding.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
