@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 enum class IAButtonContent(val paddingValues: PaddingValues, private val icon: TextUnit) {
     SMALL(PaddingValues(horizontal = 12.dp, vertical = 6.dp), 14.sp),
     MEDIUM(PaddingValues(horizontal = 14.dp, vertical = 9.dp), 16.sp),
-    LARGE(PaddingValues(horizontal = 20.dp, vertical = 13.dp), 20.sp);
+    LARGE(PaddingValues(horizontal = 20.dp, vertical = 15.dp), 20.sp);
 
     fun iconSize(): TextUnit = icon
 
