@@ -27,6 +27,7 @@ import ru.galrivio.uikit.R
 import ru.galrivio.uikit.components.button.IAButton
 import ru.galrivio.uikit.components.button.IAButtonContent
 import ru.galrivio.uikit.components.button.IAButtonStyle
+import ru.galrivio.uikit.theme.name.AppColors
 import ru.galrivio.uikit.theme.name.AppTheme
 
 @RunWith(AndroidJUnit4::class)
@@ -104,18 +105,20 @@ class ButtonsTest {
 
     @Test
     fun iaButton_destructiveTakesTheStylesDestructiveColors() {
-        val colors = mutableMapOf<String, Pair<Color, Color>>()
+        val content = mutableMapOf<Boolean, Color>()
+        lateinit var colors: AppColors
         rule.show {
-            for (destructive in listOf(false, true)) {
-                IAButton(destructive = destructive, style = IAButtonStyle.Border, onClick = {}) {
-                    colors["$destructive"] = LocalContentColor.current to AppTheme.colors.galriVioColorGreen
-                    colors["red"] = AppTheme.colors.accentsRed to AppTheme.colors.accentsRed
+            colors = AppTheme.colors
+            Row {
+                for (destructive in listOf(false, true)) {
+                    IAButton(destructive = destructive, style = IAButtonStyle.Border, onClick = {}) {
+                        content[destructive] = LocalContentColor.current
+                    }
                 }
             }
         }
         rule.waitForIdle()
-        assertEquals(colors.getValue("false").second, colors.getValue("false").first)
-        assertEquals(colors.getValue("red").first, colors.getValue("true").first)
+        assertEquals(mapOf(false to colors.galriVioColorGreen, true to colors.accentsRed), content)
     }
 
     @Test

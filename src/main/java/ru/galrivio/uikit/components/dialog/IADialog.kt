@@ -101,7 +101,7 @@ fun IADialog(
                             horizontalArrangement = Arrangement.SpaceEvenly,
                             verticalAlignment = Alignment.Top,
                         ) {
-                            // The destructive flag is passed to IAButton as destructive. No
+                            // The destructive flag goes to IAButton as its destructive. No
                             // other per-button appearance setting exists beside style.
                             IAButton(
                                 modifier = Modifier.weight(1f),
