@@ -3,7 +3,14 @@ package ru.galrivio.uikit.components
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -104,6 +111,24 @@ class CellsTest {
         switches[0].performClick()
         switches[1].assertIsNotEnabled().performClick()
         assertEquals(listOf(true), events)
+    }
+
+    @Test
+    fun iaSwitcher_hapticFollowsAToggleNotTheFirstComposition() {
+        var checked by mutableStateOf(false)
+        val haptics = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) { events += hapticFeedbackType }
+        }
+        rule.show {
+            CompositionLocalProvider(LocalHapticFeedback provides haptics) {
+                IASwitcher(checked = checked, onCheckedChange = { checked = it })
+            }
+        }
+        rule.waitForIdle()
+        assertEquals(emptyList<Any>(), events)
+        rule.onNode(isToggleable()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(HapticFeedbackType.ToggleOn), events)
     }
 
     @Test

@@ -4,7 +4,7 @@
  * reports the current text. A decoration box lays out a leading search icon, then the text area
  * with a placeholder on top of it, then a trailing clear button. The placeholder and the clear
  * button are shown or hidden only by changing their alpha, so the row keeps the same layout
- * whether or not there is text.
+ * whether or not there is text; the hidden clear button is also disabled.
  */
 package ru.galrivio.uikit.components.search
 
@@ -171,6 +171,7 @@ fun IASearch(
                                 text = ""
                                 onClearFieldPressed.invoke()
                             },
+                            enabled = text.isNotEmpty(),
                             modifier = Modifier
                                 .alpha(if (text.isNotEmpty()) 1f else 0f)
                                 .size(20.dp),

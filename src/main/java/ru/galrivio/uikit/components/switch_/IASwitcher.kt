@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,8 +77,14 @@ fun IASwitcher(
     val hapticFeedback = LocalHapticFeedback.current
     val trackOffColor  = AppTheme.colors.labelTertiary
 
-    // Haptic on toggle: ToggleOn/ToggleOff on API 34+, LongPress fallback below.
+    // Haptic on toggle: ToggleOn/ToggleOff on API 34+, LongPress fallback below. The effect's first
+    // run comes with the initial composition, not a toggle, so it gives no haptic.
+    val isFirstRun = remember { mutableStateOf(true) }
     LaunchedEffect(checked) {
+        if (isFirstRun.value) {
+            isFirstRun.value = false
+            return@LaunchedEffect
+        }
         val hapticType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (checked) HapticFeedbackType.ToggleOn else HapticFeedbackType.ToggleOff
         } else {
