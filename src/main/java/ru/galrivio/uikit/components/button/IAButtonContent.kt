@@ -21,8 +21,8 @@ enum class IAButtonContent(val paddingValues: PaddingValues, private val icon: T
 
     @Composable
     fun textStyle(): TextStyle = when (this) {
-        SMALL -> iaButtonContentStyle1()
-        MEDIUM -> iaButtonContentStyle2()
-        LARGE -> iaButtonContentStyle3()
+        SMALL -> iaButtonSmallTextStyle()
+        MEDIUM -> iaButtonMediumTextStyle()
+        LARGE -> iaButtonLargeTextStyle()
     }
 }
