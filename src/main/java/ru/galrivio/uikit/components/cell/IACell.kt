@@ -42,14 +42,14 @@ fun IACell(
     // This is a minimum height in dp, and the cell grows if its content needs more. For example,
     // TALL gives at least 68dp, and after the 1dp top spacer and the 1dp divider the content row
     // gets at least 66dp.
-    val modifierHeight = when (height) {
-        IACellHeight.REGULAR -> 52.0
-        IACellHeight.TALL -> 68.0
+    val minHeight = when (height) {
+        IACellHeight.REGULAR -> 52
+        IACellHeight.TALL -> 68
     }
     Row(
         modifier = Modifier.fillMaxWidth()
             .height(IntrinsicSize.Min)
-            .defaultMinSize(minHeight = modifierHeight.dp)
+            .defaultMinSize(minHeight = minHeight.dp)
             .then(
                 other = if (onClick != null) {
                     // The click and ripple modifier is added only when a handler is given, so
@@ -80,7 +80,7 @@ fun IACell(
         ) {
             // This 1dp spacer mirrors the 1dp divider at the bottom, so the content row stays
             // vertically centred within the cell.
-            Spacer(modifier = Modifier.height(1.0.dp))
+            Spacer(modifier = Modifier.height(1.dp))
             Row(
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 verticalAlignment = Alignment.CenterVertically
@@ -107,7 +107,7 @@ fun IACell(
             }
             // The divider always takes its space; it is only made invisible
             HorizontalDivider(
-                modifier = Modifier.height(1.0.dp)
+                modifier = Modifier.height(1.dp)
                     .alpha(if (withDivider) 1f else 0f),
                 color = AppTheme.colors.separatorOpaque
             )

@@ -40,9 +40,7 @@ fun IABottomSheetContent(
         colors = CardDefaults.cardColors(containerColor = color)
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            topBar?.let {
-                it.invoke(IAToolbarSheet)
-            }
+            topBar?.invoke(IAToolbarSheet)
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

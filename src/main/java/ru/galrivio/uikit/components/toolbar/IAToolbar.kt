@@ -61,9 +61,7 @@ fun IAToolbar(
             if (startButton != null) {
                 startButton(IAToolbarButton)
             } else {
-                val buttonSize =
-                    IAToolbarButton.buttonSize
-                Spacer(modifier = Modifier.width(buttonSize))
+                Spacer(modifier = Modifier.width(IAToolbarButton.buttonSize))
             }
 
             when (label) {
@@ -100,9 +98,7 @@ fun IAToolbar(
             if (endButton != null) {
                 endButton(IAToolbarButton)
             } else {
-                val buttonSize =
-                    IAToolbarButton.buttonSize
-                Spacer(modifier = Modifier.width(buttonSize))
+                Spacer(modifier = Modifier.width(IAToolbarButton.buttonSize))
             }
 
         }

@@ -34,7 +34,7 @@ data object IAToolbarSheet {
      */
     @Composable
     fun StandardToolbar(
-        label: (IAToolbarSheetLabelType)? = null,
+        label: IAToolbarSheetLabelType? = null,
         startButton: (@Composable IAToolbarSheetButton.() -> Unit)? = null,
         endButton: (@Composable IAToolbarSheetButton.() -> Unit)? = null,
         withBand: Boolean = true
@@ -95,7 +95,7 @@ data object IAToolbarSheet {
                             // Custom content runs in this RowScope and must claim width itself,
                             // for example with weight. Otherwise the end slot follows right after
                             // it instead of sitting at the row's end.
-                            it.content.invoke(this);
+                            it.content.invoke(this)
                         }
 
                         else -> {
