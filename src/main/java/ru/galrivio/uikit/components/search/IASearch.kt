@@ -71,15 +71,14 @@ fun IASearch(
     // still renders 20dp tall; the line height therefore matches the row height at any font scale.
     val maxTextHeightSp = with(LocalDensity.current) { maxTextHeight.toSp() }
 
-    /**► TextField style. */
+    // TextField style.
     val textStyle = AppTheme.typography.body.medium
         .copy(
             color = AppTheme.colors.labelPrimary,
             lineHeight = maxTextHeightSp
         )
 
-    // This brush is used only for the cursor.
-    val textFieldColor = SolidColor(AppTheme.colors.galriVioColorGreen)
+    val cursorBrush = SolidColor(AppTheme.colors.galriVioColorGreen)
 
     val keyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Text,
@@ -108,7 +107,7 @@ fun IASearch(
         keyboardActions = onSearch,
         singleLine = true,
         maxLines = 1,
-        cursorBrush = textFieldColor,
+        cursorBrush = cursorBrush,
         decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier

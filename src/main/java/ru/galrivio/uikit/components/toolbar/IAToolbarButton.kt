@@ -67,7 +67,7 @@ data object IAToolbarButton {
 		val interactionSource = remember { MutableInteractionSource() }
 		val isPressed by interactionSource.collectIsPressedAsState()
 		// Enlarges the button while it is pressed
-		val animating by animateFloatAsState(
+		val scale by animateFloatAsState(
 			targetValue = if (isPressed) 1.25f else 1.0f,
 			animationSpec = tween(
 				durationMillis = 100
@@ -99,7 +99,7 @@ data object IAToolbarButton {
 			interactionSource = interactionSource,
 			modifier = Modifier
 				.size(buttonSize)
-				.scale(animating)
+				.scale(scale)
 		) {
 			Icon(
 				painter = painter,
